@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ItemEntity.
+package net.minecraft.world.entity.item;
+import net.minecraft.world.entity.Entity;
+public class ItemEntity extends Entity {
+}
